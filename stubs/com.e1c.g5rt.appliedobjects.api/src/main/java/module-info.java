@@ -1,0 +1,6 @@
+/** Stand-in for the platform's module com.e1c.g5rt.appliedobjects.api: only what the bindings module uses. */
+module com.e1c.g5rt.appliedobjects.api {
+    requires transitive com.e1c.g5rt.xbsl.engine;
+
+    exports com.e1c.g5rt.appliedobjects.api;
+}
