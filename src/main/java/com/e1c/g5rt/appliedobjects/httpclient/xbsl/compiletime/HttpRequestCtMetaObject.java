@@ -185,7 +185,7 @@ public final class HttpRequestCtMetaObject extends CompileMetaObjectBase {
                         new Set[]{emptySet()},
                         emptySet()))
                 .add(CompileTimeMetaMethods.meth(OWNER,
-                        term("SetMaxRedirect", "Установить" + "МаксимумПеренаправлений"),
+                        term("SetMaxRedirects", "Установить" + "МаксимумПеренаправлений"),
 
                         null,
                         typeSet(HttpRequestType.INSTANCE),

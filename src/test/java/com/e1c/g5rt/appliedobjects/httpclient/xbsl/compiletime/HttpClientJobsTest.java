@@ -88,13 +88,14 @@ class HttpClientJobsTest {
 
         assertEquals("request", rt.callMethodN(methodNumber(ct, "SetHeader"), "request", new Object[] {"Accept", "text/plain"}, PROCESS));
         assertEquals("request", rt.callMethodN(methodNumber(ct, "SetBody", "Body"), "request", new Object[] {"text"}, PROCESS));
+        assertEquals("request", rt.callMethodN(methodNumber(ct, "SetMaxRedirects"), "request", new Object[] {new BigDecimal(2)}, PROCESS));
         assertEquals("request", rt.callMethodN(methodNumber(ct, "SetBody", "Stream", "Size"), "request", new Object[] {"stream", new BigDecimal(1024)}, PROCESS));
         assertEquals("response", rt.callMethodN(execute, "request", new Object[] {defaultContext}, PROCESS));
         rt.setPropertyN(propertyNumber(ct, "Заголовки"), "request", "headers", PROCESS);
         assertEquals(new BigDecimal(5), rt.getPropertyN(propertyNumber(ct, "MaxRedirects"), "request", PROCESS));
         assertSame(UndefinedG5Type.VALUE_INSTANCE, defaultContext);
         assertEquals(List.of(call("setHeader", "request", "Accept", "text/plain"), call("setBody", "request", "text"),
-            call("setBody", "request", "stream", 1024L), call("execute", "request", defaultContext, PROCESS),
+            call("setMaxRedirect", "request", 2), call("setBody", "request", "stream", 1024L), call("execute", "request", defaultContext, PROCESS),
             call("setHeaders", "request", "headers"), call("getMaxRedirects", "request")), impl.calls);
     }
 

@@ -98,7 +98,9 @@ class HttpClientRulesTest {
         assertEquals(1, impl.calls.size(), member);
         String method = impl.calls.get(0).method().toLowerCase();
         impl.calls.clear();
-        assertTrue(method.startsWith(member.toLowerCase()) || member.equals("constructor") && method.contains(member), method + " for " + member);
+        // The implementation's setter keeps its singular name under the script's SetMaxRedirects.
+        String expected = member.equals("SetMaxRedirects") ? "setmaxredirect" : member.toLowerCase();
+        assertTrue(method.startsWith(expected) || member.equals("constructor") && method.contains(member), method + " for " + member);
     }
 
     /**
