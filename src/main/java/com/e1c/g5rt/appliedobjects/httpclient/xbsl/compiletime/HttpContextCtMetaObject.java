@@ -128,6 +128,6 @@ public final class HttpContextCtMetaObject extends CompileMetaObjectBase {
 	private static CompileTimeMetaConstructor constructorByAuthentication() {
 		// Unlike SetAuthentication, this constructor's parameter accepts only HttpAuthentication,
 		// not Undefined; a context without authentication comes from the default constructor.
-		return CompileTimeMetaConstructor.ctor ( OWNER , (Collection<?>[]) new Collection<?>[] { G5TypeSet.typeSet( new IG5Type[] { HttpAuthenticationType.INSTANCE } ) } , new String[][] { { "Authentication" , "Аутентификация" } } , new Object[] { null } , (Set<String>[]) new Set<?>[] { Collections.emptySet() } , Collections.emptySet() );
+		return CompileTimeMetaConstructor.ctor ( OWNER , new Collection<?>[] { G5TypeSet.typeSet( new IG5Type[] { HttpAuthenticationType.INSTANCE } ) } , new String[][] { { "Authentication" , "Аутентификация" } } , new Object[] { null } , (Set<String>[]) new Set<?>[] { Collections.emptySet() } , Collections.emptySet() );
 	}
 }

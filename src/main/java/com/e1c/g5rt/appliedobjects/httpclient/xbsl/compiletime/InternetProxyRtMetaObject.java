@@ -65,9 +65,9 @@ public final class InternetProxyRtMetaObject extends MetaObjectBase
         return switch (number)
             {
                 case 0 -> impl
-                    .constructorByPortAndServer(((String)params[0]), ((int)MetaUtils.asInt(params[1], 1)));
+                    .constructorByPortAndServer(((String)params[0]), MetaUtils.asInt(params[1], 1));
                 case 1 -> impl
-                    .constructorByPortServerAndAuth(((String)params[0]), ((int)MetaUtils.asInt(params[1], 1)), params[2]);
+                    .constructorByPortServerAndAuth(((String)params[0]), MetaUtils.asInt(params[1], 1), params[2]);
                 default -> throw new IllegalStateException(Integer.toString(number));
             };
     }
