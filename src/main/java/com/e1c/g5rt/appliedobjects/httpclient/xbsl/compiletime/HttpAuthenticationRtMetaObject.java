@@ -45,14 +45,13 @@ public final class HttpAuthenticationRtMetaObject extends MetaObjectBase
      * Number outside 0..2 throws IllegalStateException whose message is the number.
      */
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        Object thisRef = receiver;
         switch (number) {
             case 0:
-                return impl.getUser(thisRef);
+                return impl.getUser(receiver);
             case 1:
-                return impl.getDomain(thisRef);
+                return impl.getDomain(receiver);
             case 2:
-                return impl.getScheme(thisRef);
+                return impl.getScheme(receiver);
             default:
                 throw new IllegalStateException(Integer.toString(number));
         }

@@ -36,12 +36,11 @@ public final class HttpClientGlobalContextRtMetaObject extends MetaObjectBase im
 	}
     @Override
     public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        final Object thisRef = receiver;
         // Number 0 is HttpClient, the only property. Any other number throws, with the number as
         // the message.
         switch(number) {
             case 0: {
-                return impl.getHttpClient(thisRef, bslProcess);
+                return impl.getHttpClient(receiver, bslProcess);
             }
             default: throw new IllegalStateException(Integer.toString(number));
         }

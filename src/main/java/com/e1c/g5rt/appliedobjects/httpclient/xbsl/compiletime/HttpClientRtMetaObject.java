@@ -56,55 +56,54 @@ public final class HttpClientRtMetaObject extends MetaObjectBase
 	}
 
 	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-		final Object thisRef = receiver;
 		switch (number) {
 		case 0:
 		    // The duration is checked by NonNegativeValuesValidator before the cast and the call,
 		    // so impl only receives values that pass it.
 		    NonNegativeValuesValidator.INSTANCE.validate( params[0] );
-			return this.impl.withConnectionTimeout(thisRef , ((Duration) params[0]) );
+			return this.impl.withConnectionTimeout(receiver , ((Duration) params[0]) );
 		case 1:
 		    // Same check as the connection timeout, applied to the request timeout.
 		    NonNegativeValuesValidator.INSTANCE.validate( params[0] );
-			return this.impl.withRequestTimeout(thisRef , ((Duration) params[0]) );
+			return this.impl.withRequestTimeout(receiver , ((Duration) params[0]) );
 		case 2:
 			// Proxy, authentication and security parameters are passed on as raw objects without a
 			// cast.
-			return this.impl.withProxy(thisRef , params[0]);
+			return this.impl.withProxy(receiver , params[0]);
 		case 3:
-			return this.impl.withAuthentication(thisRef , params[0]);
+			return this.impl.withAuthentication(receiver , params[0]);
 		case 4:
-			return this.impl.withBaseUrl(thisRef , ((String) params[0]) );
+			return this.impl.withBaseUrl(receiver , ((String) params[0]) );
 		case 5:
 			// The redirect count arrives as a script value and is turned into an int by
 			// MetaUtils.asInt, not by a plain cast.
-			return this.impl.withMaxRedirects(thisRef , MetaUtils.asInt(params[0], 0));
+			return this.impl.withMaxRedirects(receiver , MetaUtils.asInt(params[0], 0));
 		case 6:
-			return this.impl.withSecurityParameters(thisRef , params[0]);
+			return this.impl.withSecurityParameters(receiver , params[0]);
 		case 7:
-		    return this.impl.withCryptoProTls(thisRef , ((Boolean) params[0]) );
+		    return this.impl.withCryptoProTls(receiver , ((Boolean) params[0]) );
         case 8:
-            return this.impl.getRequest(thisRef , ((String) params[0]) );
+            return this.impl.getRequest(receiver , ((String) params[0]) );
         case 9:
-            return this.impl.postRequest(thisRef , ((String) params[0]) );
+            return this.impl.postRequest(receiver , ((String) params[0]) );
         case 10:
-            return this.impl.putRequest(thisRef , ((String) params[0]) );
+            return this.impl.putRequest(receiver , ((String) params[0]) );
         case 11:
-            return this.impl.headRequest(thisRef , ((String) params[0]) );
+            return this.impl.headRequest(receiver , ((String) params[0]) );
         case 12:
-            return this.impl.patchRequest(thisRef , ((String) params[0]) );
+            return this.impl.patchRequest(receiver , ((String) params[0]) );
         case 13:
-            return this.impl.optionsRequest(thisRef , ((String) params[0]) );
+            return this.impl.optionsRequest(receiver , ((String) params[0]) );
         case 14:
-            return this.impl.deleteRequest(thisRef , ((String) params[0]) );
+            return this.impl.deleteRequest(receiver , ((String) params[0]) );
         case 15:
-            return this.impl.traceRequest(thisRef , ((String) params[0]) );
+            return this.impl.traceRequest(receiver , ((String) params[0]) );
         case 16:
-            return this.impl.connectRequest(thisRef , ((String) params[0]) );
+            return this.impl.connectRequest(receiver , ((String) params[0]) );
         case 17:
             // The only two-argument method: both parameters are read as strings, in the order
             // params[0] then params[1].
-            return this.impl.createRequest(thisRef , ((String) params[0]) , ((String) params[1]) );
+            return this.impl.createRequest(receiver , ((String) params[0]) , ((String) params[1]) );
 		}
 		// Reached for any number without a case; the number becomes the exception message.
 		throw new IllegalStateException(Integer.toString(number));
@@ -116,20 +115,19 @@ public final class HttpClientRtMetaObject extends MetaObjectBase
 	}
 
 	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		final Object thisRef = receiver;
 		switch (number) {
 	    case 0:
-            return this.impl.getConnectionTimeout(thisRef);
+            return this.impl.getConnectionTimeout(receiver);
         case 1: 
-            return this.impl.getRequestTimeout(thisRef);
+            return this.impl.getRequestTimeout(receiver);
 		case 2:
-			return this.impl.getMaxRedirects(thisRef);
+			return this.impl.getMaxRedirects(receiver);
 		case 3:
-			return this.impl.getBaseUrl(thisRef);
+			return this.impl.getBaseUrl(receiver);
         case 4:
-            return this.impl.getAuthentication(thisRef);
+            return this.impl.getAuthentication(receiver);
         case 5:
-            return this.impl.getProxy(thisRef);
+            return this.impl.getProxy(receiver);
 		}
 		// Reached for any property number outside 0..5.
 		throw new IllegalStateException(Integer.toString(number));

@@ -55,12 +55,11 @@ public final class HttpContextRtMetaObject extends MetaObjectBase
 	}
 
 	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-		final Object thisRef = receiver;
 		switch (number) {
 		case 0:
 			// The argument is passed on uncast because its declared type allows either an
 			// authentication value or Undefined.
-			return this.impl.setAuthentication(thisRef , params[0]);
+			return this.impl.setAuthentication(receiver , params[0]);
 		}
 		throw new IllegalStateException(Integer.toString(number));
 	}
@@ -71,10 +70,9 @@ public final class HttpContextRtMetaObject extends MetaObjectBase
 	}
 
 	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		final Object thisRef = receiver;
 		switch (number) {
 		case 0:
-			return this.impl.getAuthentication(thisRef);
+			return this.impl.getAuthentication(receiver);
 		}
 		// Only property 0 exists; any other number throws.
 		throw new IllegalStateException(Integer.toString(number));

@@ -40,72 +40,71 @@ public final class HttpRequestRtMetaObject extends com.e1c.g5rt.xbsl.api.MetaObj
    * carries that number.
    */
   public Object callMethodN(int number, Object receiver, Object[] params, com.e1c.g5rt.xbsl.api.IBslProcess bslProcess) {
-    var thisRef = receiver;
     switch (number) {
       
         case 0:
-          return impl.addHeader(thisRef, (java.lang.String)params[0], params[1]);
+          return impl.addHeader(receiver, (java.lang.String)params[0], params[1]);
       
         case 1:
-          return impl.addHeaders(thisRef, params[0]);
+          return impl.addHeaders(receiver, params[0]);
       
         case 2:
-          return impl.setHeader(thisRef, (java.lang.String)params[0], params[1]);
+          return impl.setHeader(receiver, (java.lang.String)params[0], params[1]);
       
         case 3:
-          return impl.setHeadersMeth(thisRef, params[0]);
+          return impl.setHeadersMeth(receiver, params[0]);
       
         case 4:
-          return impl.removeHeader(thisRef, (java.lang.String)params[0]);
+          return impl.removeHeader(receiver, (java.lang.String)params[0]);
       
         case 5:
-          return impl.clearHeaders(thisRef);
+          return impl.clearHeaders(receiver);
       
         case 6:
-          return impl.setContentType(thisRef, (java.lang.String)params[0]);
+          return impl.setContentType(receiver, (java.lang.String)params[0]);
       
         case 7:
-          return impl.setCookies(thisRef, (java.lang.String)params[0]);
+          return impl.setCookies(receiver, (java.lang.String)params[0]);
       
         case 8:
-          return impl.setUserAgent(thisRef, (java.lang.String)params[0]);
+          return impl.setUserAgent(receiver, (java.lang.String)params[0]);
       
         case 9:
-          return impl.setAuthentication(thisRef, params[0]);
+          return impl.setAuthentication(receiver, params[0]);
       
         case 10:
-          return impl.setConnectionTimeout(thisRef, (org.threeten.bp.Duration)params[0]);
+          return impl.setConnectionTimeout(receiver, (org.threeten.bp.Duration)params[0]);
       
         case 11:
-          return impl.setRequestTimeout(thisRef, (org.threeten.bp.Duration)params[0]);
+          return impl.setRequestTimeout(receiver, (org.threeten.bp.Duration)params[0]);
       
         case 12:
           // The script number is narrowed to int here because setMaxRedirect takes an int.
-          return impl.setMaxRedirect(thisRef, MetaUtils.asInt(params[0], 0));
+          return impl.setMaxRedirect(receiver, MetaUtils.asInt(params[0], 0));
       
         case 13:
-          return impl.setProxy(thisRef, params[0]);
+          return impl.setProxy(receiver, params[0]);
       
         case 14:
           // There are three setBody overloads: case 14 takes a string, case 16 a stream, and case
           // 17 a stream plus a buffer size.
-          return impl.setBody(thisRef, (java.lang.String)params[0]);
+          return impl.setBody(receiver, (java.lang.String)params[0]);
       
         case 15:
           // Only the file body and execute receive bslProcess; every other call ignores it.
-          return impl.setBodyFromFile(thisRef, params[0], bslProcess);
+          return impl.setBodyFromFile(receiver, params[0], bslProcess);
       
         case 16:
-          return impl.setBody(thisRef, params[0]);
+          return impl.setBody(receiver, params[0]);
       
         case 17:
           // The buffer size goes through PositiveValuesValidator before the long conversion, so a
           // rejected value never reaches impl.
           PositiveValuesValidator.INSTANCE.validate(params[1]);
-          return impl.setBody(thisRef, params[0], MetaUtils.asLong(params[1], 1));
+          return impl.setBody(receiver, params[0], MetaUtils.asLong(params[1], 1));
       
         case 18:
-          return impl.execute(thisRef, params[0], bslProcess);
+          return impl.execute(receiver, params[0], bslProcess);
       
     }
     throw new IllegalStateException(Integer.toString(number));
@@ -117,34 +116,33 @@ public final class HttpRequestRtMetaObject extends com.e1c.g5rt.xbsl.api.MetaObj
   }
 
   public Object getPropertyN(int number, Object receiver, com.e1c.g5rt.xbsl.api.IBslProcess bslProcess) {
-    var thisRef = receiver;
     switch (number) {
       
         case 0:
-          return impl.getAuthentication(thisRef);
+          return impl.getAuthentication(receiver);
       
         case 1:
-          return impl.getProxy(thisRef);
+          return impl.getProxy(receiver);
       
         case 2:
-          return impl.getHttpMethod(thisRef);
+          return impl.getHttpMethod(receiver);
       
         case 3:
-          return impl.getAbsoluteUrl(thisRef);
+          return impl.getAbsoluteUrl(receiver);
       
         case 4:
-          return impl.getHeaders(thisRef);
+          return impl.getHeaders(receiver);
       
         case 5:
-          return impl.getRequestTimeout(thisRef);
+          return impl.getRequestTimeout(receiver);
       
         case 6:
-          return impl.getConnectionTimeout(thisRef);
+          return impl.getConnectionTimeout(receiver);
       
         case 7:
           // getMaxRedirects returns an int, so it is wrapped back into a script number. The other
           // getters return impl values unchanged.
-          return MetaUtils.asNum(impl.getMaxRedirects(thisRef));
+          return MetaUtils.asNum(impl.getMaxRedirects(receiver));
       
     }
     throw new IllegalStateException(Integer.toString(number));
@@ -154,11 +152,10 @@ public final class HttpRequestRtMetaObject extends com.e1c.g5rt.xbsl.api.MetaObj
    * Only property 4 (Headers) can be assigned. Any other number throws.
    */
   public void setPropertyN(int number, Object receiver, Object value, com.e1c.g5rt.xbsl.api.IBslProcess bslProcess) {
-    var thisRef = receiver;
     switch (number) {
       
         case 4:
-          impl.setHeaders(thisRef, value);
+          impl.setHeaders(receiver, value);
           return;
       
     }

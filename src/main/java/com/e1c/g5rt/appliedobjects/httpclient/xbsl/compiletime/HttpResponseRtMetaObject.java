@@ -35,11 +35,10 @@ public final class HttpResponseRtMetaObject extends com.e1c.g5rt.xbsl.api.MetaOb
    * Number 0 is Close, the only method. impl.close returns nothing, so the call yields null.
    */
   public Object callMethodN(int number, Object receiver, Object[] params, com.e1c.g5rt.xbsl.api.IBslProcess bslProcess) {
-    var thisRef = receiver;
     switch (number) {
       
         case 0:
-          impl.close(thisRef, bslProcess);
+          impl.close(receiver, bslProcess);
           return null;
       
     }
@@ -55,20 +54,19 @@ public final class HttpResponseRtMetaObject extends com.e1c.g5rt.xbsl.api.MetaOb
    * Cases 0 to 3 follow the compile-time property order: StatusCode, Reason, Body, Headers.
    */
   public Object getPropertyN(int number, Object receiver, com.e1c.g5rt.xbsl.api.IBslProcess bslProcess) {
-    var thisRef = receiver;
     switch (number) {
       
         case 0:
-          return impl.getStatusCode(thisRef);
+          return impl.getStatusCode(receiver);
       
         case 1:
-          return impl.getReason(thisRef);
+          return impl.getReason(receiver);
       
         case 2:
-          return impl.getBody(thisRef);
+          return impl.getBody(receiver);
       
         case 3:
-          return impl.getHeaders(thisRef);
+          return impl.getHeaders(receiver);
       
     }
     throw new IllegalStateException(Integer.toString(number));

@@ -40,13 +40,11 @@ public final class InternetProxyRtMetaObject extends MetaObjectBase
     public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess)
     {
         // The receiver is passed through unchanged as the proxy object.
-        var thisRef = receiver;
-
         return switch (number)
             {
-                case 0 -> impl.getServer(thisRef, ((String)params[0]));
-                case 1 -> impl.getPort(thisRef, ((String)params[0]));
-                case 2 -> impl.getAuthentication(thisRef, ((String)params[0]));
+                case 0 -> impl.getServer(receiver, ((String)params[0]));
+                case 1 -> impl.getPort(receiver, ((String)params[0]));
+                case 2 -> impl.getAuthentication(receiver, ((String)params[0]));
                 // An unrecognized number throws, carrying the number as its message, instead of
                 // returning null.
                 default -> throw new IllegalStateException(Integer.toString(number));
