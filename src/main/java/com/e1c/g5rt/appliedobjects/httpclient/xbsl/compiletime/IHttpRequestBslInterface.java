@@ -33,7 +33,7 @@ public interface IHttpRequestBslInterface <THttpRequest, TRStream, TFile> {
    * bufferSize has already passed the dispatcher's positive-value validation.
    */
   public THttpRequest setBody(THttpRequest obj, TRStream value, long bufferSize);
-  public Object execute(THttpRequest obj, Object httpClient, IBslProcess bslProcess);
+  public Object execute(THttpRequest obj, Object httpContext, IBslProcess bslProcess);
   public Object getAuthentication(THttpRequest obj);
   public Object getProxy(THttpRequest obj);
   public String getHttpMethod(THttpRequest obj);
